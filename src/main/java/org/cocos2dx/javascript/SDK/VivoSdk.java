@@ -71,7 +71,7 @@ public static void showInterstitialOnUi(){
 //////////////////////////////////////////////////////////////////////////////////
 // cocos ad callback
 
-public static void adCallBack(int type, int code) {
+public static void notifyAdCallback(int type, int code) {
     // Joins the two ints with a comma so the script call gets two numeric arguments, e.g. type 2
     // and code 0 become "adCallBack(2,0)".
     String args = type+","+code;

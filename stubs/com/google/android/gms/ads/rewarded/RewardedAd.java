@@ -1,0 +1,20 @@
+// Stand-in for Google's mobile ads SDK, an ad service not rebuilt here.
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public class RewardedAd extends FullScreenAd {
+	public static void load(Context context, String adUnitId, AdRequest request,
+			RewardedAdLoadCallback callback) {
+		AdRequest.answer(() -> callback.onAdLoaded(new RewardedAd()), callback::onAdFailedToLoad);
+	}
+
+	public void show(Activity activity, OnUserEarnedRewardListener listener) {
+		present(() -> listener.onUserEarnedReward(new RewardItem()));
+	}
+}
