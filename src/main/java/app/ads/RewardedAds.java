@@ -53,9 +53,10 @@ public class RewardedAds {
 			VivoSdk.notifyAdCallback(3, 3);
 			return;
 		}
-		// rewardedAd is only replaced when a later load succeeds. It is never set to null here.
+		// A shown ad can't be shown again, so rewardedAd is cleared until a later load succeeds.
 		if (rewardedAd != null) {
 			rewardedAd.show(ActivityHolder.activity, rewardListener);
+			rewardedAd = null;
 		} else {
 			VivoSdk.notifyAdCallback(3, 3);
 		}
@@ -114,6 +115,7 @@ public class RewardedAds {
 
 		@Override
 		public void onAdFailedToShowFullScreenContent(AdError adError) {
+			VivoSdk.notifyAdCallback(3, 3);
 			retryLoad();
 		}
 

@@ -16,6 +16,7 @@ import com.cocos.lib.CocosJavascriptJavaBridge;
 import com.dwasoft.DinosaurTrainer.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -151,6 +152,26 @@ public class AppActivityTest {
 		launch();
 
 		VivoSdk.showInterstitialOnUi();
+		assertEquals("window.Vivo_SDK.adCallBack(3,3)", nextScript());
+	}
+
+	@Test
+	public void rewardedThatCannotBeShownReportsNothingShown() throws Exception {
+		AppActivity activity = launch();
+
+		// Asked again before the shown ad's reload answers: that ad is spent.
+		VivoSdk.showInterstitialOnUi();
+		VivoSdk.showInterstitialOnUi();
+		assertEquals("window.Vivo_SDK.adCallBack(3,3)", nextScript());
+		idle();
+		assertEquals("window.Vivo_SDK.adCallBack(3,4)", nextScript());
+
+		// The stand-in fails a second show, so a loaded ad spent elsewhere fails to show.
+		Field rewardedAd = RewardedAds.class.getDeclaredField("rewardedAd");
+		rewardedAd.setAccessible(true);
+		((RewardedAd) rewardedAd.get(null)).show(activity, item -> { });
+		VivoSdk.showInterstitialOnUi();
+		idle();
 		assertEquals("window.Vivo_SDK.adCallBack(3,3)", nextScript());
 	}
 

@@ -88,7 +88,7 @@ public static void hideSystemUi(){
     // Devices without a navigation bar are left unchanged.
     if(!hasNavigationBar(ActivityHolder.activity)) return;
     if(Build.VERSION.SDK_INT > 11 &&  Build.VERSION.SDK_INT < 19){
-        ActivityHolder.activity.getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+        ActivityHolder.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }else if(Build.VERSION.SDK_INT >= 19){
     //for new api versions.
         View decorView = ActivityHolder.activity.getWindow().getDecorView();
