@@ -48,7 +48,8 @@ public class BannerAds {
 		// at density 2.75 gives 392.
 		int adWidth = (int) (widthPixels / density);
 
-		return AdSize.a(ActivityHolder.activity, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ActivityHolder.activity,
+				adWidth);
 	}
 
 	public static void hideBanner() {
@@ -90,7 +91,7 @@ public class BannerAds {
 		AdSize size = buildAdSize();
 		adView.setAdSize(size);
 		adView.setAdListener(adListener);
-		adRequest = new AdRequest.Builder().c();
+		adRequest = new AdRequest.Builder().build();
 
 		// Hidden before the first load, so the banner stays hidden until showBannerOnUiThread is
 		// called.
@@ -121,12 +122,12 @@ public class BannerAds {
 	}
 
 	private static AdListener adListener = new AdListener() {
-		public void o() {
-			super.o();
+		public void onAdClicked() {
+			super.onAdClicked();
 		}
 
-		public void m() {
-			super.m();
+		public void onAdClosed() {
+			super.onAdClosed();
 		}
 
 		// A failed load only hides the container. No retry is scheduled here.
@@ -135,22 +136,22 @@ public class BannerAds {
 			hideBanner();
 		}
 
-		public void r() {
-			super.r();
+		public void onAdImpression() {
+			super.onAdImpression();
 		}
 
-		public void L() {
-			super.L();
+		public void onAdLoaded() {
+			super.onAdLoaded();
 		}
 
-		// After e(), the same request is loaded again.
-		public void e() {
-			super.e();
+		// After onAdOpened(), the same request is loaded again.
+		public void onAdOpened() {
+			super.onAdOpened();
 			reloadAd();
 		}
 
-		public void q() {
-			super.q();
+		public void onAdSwipeGestureClicked() {
+			super.onAdSwipeGestureClicked();
 		}
 	};
 }

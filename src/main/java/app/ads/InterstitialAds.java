@@ -32,7 +32,7 @@ public class InterstitialAds {
 
 	public static void enable() {
 		enabled = true;
-		adRequest = new AdRequest.Builder().c();
+		adRequest = new AdRequest.Builder().build();
 		loadAd();
 	}
 
@@ -91,11 +91,11 @@ public class InterstitialAds {
 
 	private static FullScreenContentCallback adListener = new FullScreenContentCallback() {
 		@Override
-		public void a() {
+		public void onAdClicked() {
 		}
 
 		@Override
-		public void b() {
+		public void onAdDismissedFullScreenContent() {
 			// The shown ad is dropped and a new one is loaded, so the next show() has one ready.
 			interstitialAd = null;
 			retryLoad();
@@ -109,11 +109,11 @@ public class InterstitialAds {
 		}
 
 		@Override
-		public void d() {
+		public void onAdImpression() {
 		}
 
 		@Override
-		public void e() {
+		public void onAdShowedFullScreenContent() {
 		}
 	};
 }

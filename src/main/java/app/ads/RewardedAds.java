@@ -20,7 +20,8 @@ public class RewardedAds {
 
 	private static Boolean enabled = false;
 	/**
-	 * Set when the user earns the reward. b() reports it once and clears it.
+	 * Set when the user earns the reward. onAdDismissedFullScreenContent() reports it once and
+	 * clears it.
 	 */
 	private static Boolean showPending = false;
 	private static AdRequest adRequest = null;
@@ -33,7 +34,7 @@ public class RewardedAds {
 
 	public static void init() {
 		enabled = true;
-		adRequest = new AdRequest.Builder().c();
+		adRequest = new AdRequest.Builder().build();
 		loadAd();
 	}
 
@@ -102,11 +103,11 @@ public class RewardedAds {
 
 	private static FullScreenContentCallback fullScreenListener = new FullScreenContentCallback() {
 		@Override
-		public void a() {
+		public void onAdClicked() {
 		}
 
 		@Override
-		public void b() {
+		public void onAdDismissedFullScreenContent() {
 			if (showPending) {
 				showPending = false;
 				VivoSdk.notifyAdCallback(3, 4);
@@ -120,12 +121,12 @@ public class RewardedAds {
 		}
 
 		@Override
-		public void d() {
+		public void onAdImpression() {
 			retryLoad();
 		}
 
 		@Override
-		public void e() {
+		public void onAdShowedFullScreenContent() {
 		}
 	};
 }

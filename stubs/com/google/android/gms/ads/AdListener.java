@@ -1,26 +1,26 @@
 // Stand-in for Google's mobile ads SDK, an ad service not rebuilt here.
-// o() clicked, e() opened, L() loaded; the others are not delivered by this stand-in.
+// Of these, this stand-in delivers clicked, opened, loaded and failed to load.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-	public void o() {
+	public void onAdClicked() {
 	}
 
-	public void m() {
+	public void onAdClosed() {
 	}
 
 	public void onAdFailedToLoad(LoadAdError error) {
 	}
 
-	public void r() {
+	public void onAdImpression() {
 	}
 
-	public void L() {
+	public void onAdLoaded() {
 	}
 
-	public void e() {
+	public void onAdOpened() {
 	}
 
-	public void q() {
+	public void onAdSwipeGestureClicked() {
 	}
 }

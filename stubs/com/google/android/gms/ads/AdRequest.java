@@ -12,7 +12,7 @@ public final class AdRequest {
 	public static boolean noFill = false;
 
 	public static final class Builder {
-		public AdRequest c() {
+		public AdRequest build() {
 			return new AdRequest();
 		}
 	}

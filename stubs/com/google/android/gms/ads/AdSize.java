@@ -13,7 +13,8 @@ public final class AdSize {
 	}
 
 	/** An anchored banner size for the given width: that width, 50 dp high. */
-	public static AdSize a(Context context, int widthDp) {
+	public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context,
+			int widthDp) {
 		return new AdSize(widthDp, 50);
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google's mobile ads SDK, an ad service not rebuilt here.
-// A plain grey box of the ad size; a click calls o() (clicked), then e() (opened).
+// A plain grey box of the ad size; a click reports clicked, then opened.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -17,8 +17,8 @@ public class AdView extends View {
 		setOnClickListener(view -> {
 			final AdListener listener = adListener;
 			AdRequest.post(() -> {
-				listener.o();
-				listener.e();
+				listener.onAdClicked();
+				listener.onAdOpened();
 			});
 		});
 	}
@@ -37,7 +37,7 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest request) {
 		final AdListener listener = adListener;
-		AdRequest.answer(listener::L, listener::onAdFailedToLoad);
+		AdRequest.answer(listener::onAdLoaded, listener::onAdFailedToLoad);
 	}
 
 	@Override

@@ -24,10 +24,10 @@ public abstract class FullScreenAd {
 				listener.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
 				return;
 			}
-			listener.e();
-			listener.d();
+			listener.onAdShowedFullScreenContent();
+			listener.onAdImpression();
 			reward.run();
-			listener.b();
+			listener.onAdDismissedFullScreenContent();
 		});
 	}
 }

@@ -1,20 +1,20 @@
 // Stand-in for Google's mobile ads SDK, an ad service not rebuilt here.
-// e() shown, d() impression, b() dismissed; a() clicked is not delivered by this stand-in.
+// Of these, this stand-in delivers all but clicked.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-	public void a() {
+	public void onAdClicked() {
 	}
 
-	public void b() {
+	public void onAdDismissedFullScreenContent() {
 	}
 
 	public void onAdFailedToShowFullScreenContent(AdError adError) {
 	}
 
-	public void d() {
+	public void onAdImpression() {
 	}
 
-	public void e() {
+	public void onAdShowedFullScreenContent() {
 	}
 }
