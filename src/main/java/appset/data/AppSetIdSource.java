@@ -1,10 +1,10 @@
 package appset.data;
 
-import app.lib.play.services.tasks.ResultTask;
+import com.google.android.gms.tasks.Task;
 
 public interface AppSetIdSource {
   /**
-   * The result is not returned directly. It comes through the returned ResultTask.
+   * The result is not returned directly. It comes through the returned Task.
    */
-  public abstract ResultTask<AppSetIdInfo> getAppSetId();
+  public abstract Task<AppSetIdInfo> getAppSetId();
 }
