@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import app.lib.play.services.internal.binder.BinderStub;
 
-public abstract interface ObjectWrapper extends IInterface
+public interface ObjectWrapper extends IInterface
 {
   public static abstract class Stub extends BinderStub
     implements ObjectWrapper
@@ -16,17 +16,17 @@ public abstract interface ObjectWrapper extends IInterface
       super("com.google.android.gms.dynamic.IObjectWrapper");
     }
 
-    public static ObjectWrapper asInterface(IBinder paramIBinder)
+    public static ObjectWrapper asInterface(IBinder binder)
     {
       // A null binder gives null, not a proxy.
-      if (paramIBinder == null)
+      if (binder == null)
         return null;
       // A binder in the same process returns its local object directly. Otherwise, calls go
       // through an ObjectWrapperProxy.
-      IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-      if ((localIInterface instanceof ObjectWrapper))
-        return (ObjectWrapper)localIInterface;
-      return new ObjectWrapperProxy(paramIBinder);
+      IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+      if (localInterface instanceof ObjectWrapper)
+        return (ObjectWrapper) localInterface;
+      return new ObjectWrapperProxy(binder);
     }
   }
 }

@@ -9,9 +9,9 @@ public class ObjectWrapperProxy implements ObjectWrapper
 {
   private final IBinder remote;
 
-  public ObjectWrapperProxy(IBinder paramIBinder)
+  public ObjectWrapperProxy(IBinder remote)
   {
-    remote = paramIBinder;
+    this.remote = remote;
   }
 
   public IBinder asBinder()

@@ -8,8 +8,7 @@ public final class AppSetIdFeatures {
 
   static {
     // "app_set_id" at version 1. features holds this same instance for APIs that take an array.
-    Feature localFeature = new Feature("app_set_id", 1L);
-    appSetIdFeature = localFeature;
-    features = new Feature[] { localFeature };
+    appSetIdFeature = new Feature("app_set_id", 1L);
+    features = new Feature[] { appSetIdFeature };
   }
 }

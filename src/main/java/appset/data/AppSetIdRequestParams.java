@@ -20,19 +20,19 @@ public final class AppSetIdRequestParams extends AbstractSafeParcelable {
   private final String version;
 
   @SafeParcelable.Constructor
-  public AppSetIdRequestParams(@SafeParcelable.Param(id = 1) String paramString1,
-      @SafeParcelable.Param(id = 2) String paramString2) {
-    version = paramString1;
-    clientAppPackageName = paramString2;
+  public AppSetIdRequestParams(@SafeParcelable.Param(id = 1) String version,
+      @SafeParcelable.Param(id = 2) String clientAppPackageName) {
+    this.version = version;
+    this.clientAppPackageName = clientAppPackageName;
   }
 
-  public final void writeToParcel(Parcel paramParcel, int paramInt) {
+  public final void writeToParcel(Parcel dest, int flags) {
     // finishObjectHeader needs the returned header position to fill in the object length. The
     // incoming flags are not used.
-    paramInt = SafeParcelWriter.beginObjectHeader(paramParcel);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
     // With false, a null string is left out instead of being written.
-    SafeParcelWriter.writeString(paramParcel, 1, version, false);
-    SafeParcelWriter.writeString(paramParcel, 2, clientAppPackageName, false);
-    SafeParcelWriter.finishObjectHeader(paramParcel, paramInt);
+    SafeParcelWriter.writeString(dest, 1, version, false);
+    SafeParcelWriter.writeString(dest, 2, clientAppPackageName, false);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }

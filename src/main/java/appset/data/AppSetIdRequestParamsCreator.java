@@ -9,28 +9,28 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Reads back what AppSetIdRequestParams.writeToParcel writes, matching fields by id.
  */
 public final class AppSetIdRequestParamsCreator implements Parcelable.Creator<AppSetIdRequestParams> {
-  public final AppSetIdRequestParams createFromParcel(Parcel paramParcel) {
-    int end = SafeParcelReader.validateObjectHeader(paramParcel);
+  public final AppSetIdRequestParams createFromParcel(Parcel parcel) {
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String version = null;
     String clientAppPackageName = null;
-    while (paramParcel.dataPosition() < end) {
-      int header = SafeParcelReader.readHeader(paramParcel);
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          version = SafeParcelReader.createString(paramParcel, header);
+          version = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          clientAppPackageName = SafeParcelReader.createString(paramParcel, header);
+          clientAppPackageName = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          SafeParcelReader.skipUnknownField(paramParcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(paramParcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new AppSetIdRequestParams(version, clientAppPackageName);
   }
 
-  public final AppSetIdRequestParams[] newArray(int paramInt) {
-    return new AppSetIdRequestParams[paramInt];
+  public final AppSetIdRequestParams[] newArray(int size) {
+    return new AppSetIdRequestParams[size];
   }
 }

@@ -6,5 +6,5 @@ public interface AppSetIdSource {
   /**
    * The result is not returned directly. It comes through the returned Task.
    */
-  public abstract Task<AppSetIdInfo> getAppSetId();
+  Task<AppSetIdInfo> getAppSetId();
 }

@@ -19,10 +19,10 @@ public final class AppSetInfoParcel extends AbstractSafeParcelable {
   private final int scope;
 
   @SafeParcelable.Constructor
-  public AppSetInfoParcel(@SafeParcelable.Param(id = 1) String paramString,
-      @SafeParcelable.Param(id = 2) int paramInt) {
-    id = paramString;
-    scope = paramInt;
+  public AppSetInfoParcel(@SafeParcelable.Param(id = 1) String id,
+      @SafeParcelable.Param(id = 2) int scope) {
+    this.id = id;
+    this.scope = scope;
   }
 
   public final String getId() {
@@ -33,13 +33,13 @@ public final class AppSetInfoParcel extends AbstractSafeParcelable {
     return scope;
   }
 
-  public final void writeToParcel(Parcel paramParcel, int paramInt) {
+  public final void writeToParcel(Parcel dest, int flags) {
     // The header start is kept so finishObjectHeader can write the total size. The incoming flags
     // are not used.
-    paramInt = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeString(paramParcel, 1, id, false);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeString(dest, 1, id, false);
     // writeInt always writes a value, whereas a null id is omitted above.
-    SafeParcelWriter.writeInt(paramParcel, 2, scope);
-    SafeParcelWriter.finishObjectHeader(paramParcel, paramInt);
+    SafeParcelWriter.writeInt(dest, 2, scope);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }

@@ -9,28 +9,28 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Reads back what AppSetInfoParcel.writeToParcel writes, matching fields by id.
  */
 public final class AppSetInfoParcelCreator implements Parcelable.Creator<AppSetInfoParcel> {
-  public final AppSetInfoParcel createFromParcel(Parcel paramParcel) {
-    int end = SafeParcelReader.validateObjectHeader(paramParcel);
+  public final AppSetInfoParcel createFromParcel(Parcel parcel) {
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String id = null;
     int scope = 0;
-    while (paramParcel.dataPosition() < end) {
-      int header = SafeParcelReader.readHeader(paramParcel);
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          id = SafeParcelReader.createString(paramParcel, header);
+          id = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          scope = SafeParcelReader.readInt(paramParcel, header);
+          scope = SafeParcelReader.readInt(parcel, header);
           break;
         default:
-          SafeParcelReader.skipUnknownField(paramParcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(paramParcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new AppSetInfoParcel(id, scope);
   }
 
-  public final AppSetInfoParcel[] newArray(int paramInt) {
-    return new AppSetInfoParcel[paramInt];
+  public final AppSetInfoParcel[] newArray(int size) {
+    return new AppSetInfoParcel[size];
   }
 }
