@@ -71,7 +71,7 @@ public class BannerAds {
 	public static void start() {
 		enabled = true;
 
-		ViewGroup decor = (ViewGroup) ActivityHolder.activity.findViewById(
+		ViewGroup decor = ActivityHolder.activity.findViewById(
 				android.R.id.content);
 
 		LayoutInflater layoutInflater = LayoutInflater.from(ActivityHolder.activity);
@@ -82,7 +82,7 @@ public class BannerAds {
 
 		// Looked up only after addView, because the container is not in the activity's hierarchy
 		// before that.
-		adContainer = (RelativeLayout) ActivityHolder.activity.findViewById(R.id.express_container);
+		adContainer = ActivityHolder.activity.findViewById(R.id.express_container);
 
 		adView = new AdView(ActivityHolder.activity);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");

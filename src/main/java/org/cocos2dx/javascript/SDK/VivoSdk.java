@@ -87,9 +87,9 @@ public static void notifyAdCallback(int type, int code) {
 public static void hideSystemUi(){
     // Devices without a navigation bar are left unchanged.
     if(!hasNavigationBar(ActivityHolder.activity)) return;
-    if(Build.VERSION.SDK_INT > 11 &&  Build.VERSION.SDK_INT < 19){
+    if(Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT){
         ActivityHolder.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-    }else if(Build.VERSION.SDK_INT >= 19){
+    }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
     //for new api versions.
         View decorView = ActivityHolder.activity.getWindow().getDecorView();
         // IMMERSIVE keeps the bar hidden after touches until the user swipes from the edge.
@@ -130,7 +130,7 @@ private static boolean hasNavigationBar(Context ctx) {
 private static String getMainKeysProperty() {
     String navBarOverride = null;
     // Below API 19 no lookup is made and null is returned.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
         try {
             Class systemPropertiesClass = Class.forName("android.os.SystemProperties");
             Method m = systemPropertiesClass.getDeclaredMethod("get", String.class);
